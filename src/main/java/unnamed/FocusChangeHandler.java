@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import jp.aosystem.htmlentitynumber.MainActivity;
+
+/**
+ * Hides the soft keyboard when one of the activity's edit fields loses focus.
+ * The kind selects the field: 0 = plain, 1 = entity, 2 = decode.
+ */
+public final class FocusChangeHandler implements View.OnFocusChangeListener {
+    public final int kind;
+    /**
+     * Must be a MainActivity. It is cast only when focus is lost, so a wrong type fails then, not
+     * at construction.
+     */
+    public final Object target;
+
+    public FocusChangeHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    // Gaining focus leaves the keyboard alone.
+                    if (!z) {
+                        MainActivity mainActivity = (MainActivity) this.target;
+                        InputMethodManager imm = mainActivity.inputMethodManager;
+                        EditText edit_decode = MainActivity.getBinding((MainActivity) this.target).editDecode;
+                        // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard shown with SHOW_FORCED stays
+                        // up.
+                        imm.hideSoftInputFromWindow(edit_decode.getWindowToken(), 2);
+                        return;
+                    }
+                    return;
+                }
+                // A kind other than 0, 1 or 2 throws a NullPointerException on every focus change,
+                // whether focus is gained or lost.
+                throw null;
+            } else if (!z) {
+                MainActivity mainActivity2 = (MainActivity) this.target;
+                InputMethodManager imm2 = mainActivity2.inputMethodManager;
+                EditText edit_entity = MainActivity.getBinding((MainActivity) this.target).editEntity;
+                imm2.hideSoftInputFromWindow(edit_entity.getWindowToken(), 2);
+            }
+        } else if (!z) {
+            MainActivity mainActivity3 = (MainActivity) this.target;
+            InputMethodManager imm3 = mainActivity3.inputMethodManager;
+            EditText edit_plain = MainActivity.getBinding((MainActivity) this.target).editPlain;
+            imm3.hideSoftInputFromWindow(edit_plain.getWindowToken(), 2);
+        }
+    }
+}
