@@ -24,19 +24,19 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
                     // Gaining focus leaves the keyboard alone.
-                    if (!z) {
+                    if (!hasFocus) {
                         MainActivity mainActivity = (MainActivity) this.target;
                         InputMethodManager imm = mainActivity.inputMethodManager;
-                        EditText edit_decode = MainActivity.getBinding((MainActivity) this.target).editDecode;
+                        EditText editDecode = MainActivity.getBinding((MainActivity) this.target).editDecode;
                         // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard shown with SHOW_FORCED stays
                         // up.
-                        imm.hideSoftInputFromWindow(edit_decode.getWindowToken(), 2);
+                        imm.hideSoftInputFromWindow(editDecode.getWindowToken(), 2);
                         return;
                     }
                     return;
@@ -44,17 +44,17 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // A kind other than 0, 1 or 2 throws a NullPointerException on every focus change,
                 // whether focus is gained or lost.
                 throw null;
-            } else if (!z) {
-                MainActivity mainActivity2 = (MainActivity) this.target;
-                InputMethodManager imm2 = mainActivity2.inputMethodManager;
-                EditText edit_entity = MainActivity.getBinding((MainActivity) this.target).editEntity;
-                imm2.hideSoftInputFromWindow(edit_entity.getWindowToken(), 2);
+            } else if (!hasFocus) {
+                MainActivity mainActivity = (MainActivity) this.target;
+                InputMethodManager imm = mainActivity.inputMethodManager;
+                EditText editEntity = MainActivity.getBinding((MainActivity) this.target).editEntity;
+                imm.hideSoftInputFromWindow(editEntity.getWindowToken(), 2);
             }
-        } else if (!z) {
-            MainActivity mainActivity3 = (MainActivity) this.target;
-            InputMethodManager imm3 = mainActivity3.inputMethodManager;
-            EditText edit_plain = MainActivity.getBinding((MainActivity) this.target).editPlain;
-            imm3.hideSoftInputFromWindow(edit_plain.getWindowToken(), 2);
+        } else if (!hasFocus) {
+            MainActivity mainActivity = (MainActivity) this.target;
+            InputMethodManager imm = mainActivity.inputMethodManager;
+            EditText editPlain = MainActivity.getBinding((MainActivity) this.target).editPlain;
+            imm.hideSoftInputFromWindow(editPlain.getWindowToken(), 2);
         }
     }
 }
