@@ -25,15 +25,14 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                if (this.kind == 2) {
                     // Gaining focus leaves the keyboard alone.
                     if (!hasFocus) {
                         MainActivity mainActivity = (MainActivity) this.target;
                         InputMethodManager imm = mainActivity.inputMethodManager;
-                        EditText editDecode = MainActivity.getBinding((MainActivity) this.target).editDecode;
+                        EditText editDecode = MainActivity.getBinding(mainActivity).editDecode;
                         // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard shown with SHOW_FORCED stays
                         // up.
                         imm.hideSoftInputFromWindow(editDecode.getWindowToken(), 2);
@@ -47,13 +46,13 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             } else if (!hasFocus) {
                 MainActivity mainActivity = (MainActivity) this.target;
                 InputMethodManager imm = mainActivity.inputMethodManager;
-                EditText editEntity = MainActivity.getBinding((MainActivity) this.target).editEntity;
+                EditText editEntity = MainActivity.getBinding(mainActivity).editEntity;
                 imm.hideSoftInputFromWindow(editEntity.getWindowToken(), 2);
             }
         } else if (!hasFocus) {
             MainActivity mainActivity = (MainActivity) this.target;
             InputMethodManager imm = mainActivity.inputMethodManager;
-            EditText editPlain = MainActivity.getBinding((MainActivity) this.target).editPlain;
+            EditText editPlain = MainActivity.getBinding(mainActivity).editPlain;
             imm.hideSoftInputFromWindow(editPlain.getWindowToken(), 2);
         }
     }
