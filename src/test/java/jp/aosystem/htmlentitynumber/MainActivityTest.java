@@ -16,10 +16,10 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         MainActivity.Binding binding = MainActivity.getBinding(activity);
         EditText[] fields = {binding.editPlain, binding.editEntity, binding.editDecode};
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < fields.length; i++) {
             fields[i].requestFocus();
             activity.inputMethodManager.showSoftInput(fields[i], 0);
-            fields[(i + 1) % 3].requestFocus();
+            fields[(i + 1) % fields.length].requestFocus();
             assertFalse(shadowOf(activity.inputMethodManager).isSoftInputVisible());
         }
     }
